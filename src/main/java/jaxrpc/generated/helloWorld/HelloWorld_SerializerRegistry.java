@@ -1,6 +1,7 @@
 package jaxrpc.generated.helloWorld;
 
 import com.sun.xml.rpc.client.BasicService;
+import com.sun.xml.rpc.encoding.CombinedSerializer;
 import com.sun.xml.rpc.encoding.ObjectArraySerializer;
 import com.sun.xml.rpc.encoding.ReferenceableSerializerImpl;
 import com.sun.xml.rpc.encoding.SerializerConstants;
@@ -44,7 +45,7 @@ public class HelloWorld_SerializerRegistry implements SerializerConstants {
         TypeMapping none_tm = tmr.getTypeMapping("");
 
         QName name;
-        Serializer s;
+        CombinedSerializer s;
 
         // Each type is wrapped in ReferenceableSerializerImpl. The operation structs pass false to
         // both the inner serializer and the wrapper, while the array and bean pass true to both.

@@ -1,0 +1,11 @@
+package samples.webservices.jaxrpc.simplebean;
+
+import javax.xml.namespace.QName;
+
+/** Writes and reads {@link HelloIF_SayHello_RequestStruct}. */
+public class HelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer extends HelloWorldValueTypeSerializer {
+
+    public HelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer(QName type, boolean encodeType, boolean isNullable, String encodingStyle) {
+        super(type, encodeType, isNullable, encodingStyle, HelloIF_SayHello_RequestStruct.class);
+    }
+}
